@@ -694,7 +694,7 @@ public final class DataConvert
                 ret += (int)(buffer[i + startindex] & 0xff);
             }
 
-            return ret;
+            return (short)ret;
         }
 
         public static long HByteArrayToInt64(byte[] buffer)
@@ -1247,7 +1247,7 @@ public final class DataConvert
     	public static String trimEnd(String strSrc, String c)
         {
             while (strSrc.endsWith(c))
-            	strSrc = strSrc.substring(0, strSrc.length() -1);
+            	strSrc = strSrc.substring(0, strSrc.length() - c.length());
             return strSrc;
         }
 
@@ -1270,7 +1270,7 @@ public final class DataConvert
         public static String trimStart(String strSrc, String c)
         {
             while (strSrc.startsWith( c ))
-            	strSrc = strSrc.substring(1,strSrc.length());
+            	strSrc = strSrc.substring(c.length(),strSrc.length());
             return  strSrc;
         }
 
