@@ -15,6 +15,7 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -134,7 +135,7 @@ public class DataConvertTest
         @Test
         public void buildsFormatsAndParsesDates() throws Exception
         {
-            java.util.Date dt = DataConvert.getDate(2026, 12, 16, 8, 5, 9);
+            Date dt = DataConvert.getDate(2026, 12, 16, 8, 5, 9);
             assertEquals(2026, DataConvert.DateGetYear(dt));
             assertEquals("2026-12-16 08:05", DataConvert.DateToString("yyyy-MM-dd HH:mm", DataConvert.getDate(2026, 12, 16, 8, 5)));
             assertEquals("261216080509", DataConvert.DateToString_yyMMddHHmmss(dt));
