@@ -485,7 +485,9 @@ public final class DataConvert
         {
             byte[] temp = new byte[count];
 
-            int realcount = stream.read(temp,0,temp.length);
+            int realcount = 0, n;
+            while( realcount < count && ( n = stream.read(temp,realcount,count - realcount) ) > 0 )
+                realcount += n;
 
             if( realcount == count )
                 return temp;

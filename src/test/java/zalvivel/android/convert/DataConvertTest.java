@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.ObjectOutputStream;
 import java.io.RandomAccessFile;
+import java.io.SequenceInputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,6 +153,7 @@ public class DataConvertTest
         public void readsExactCountFromStreamAndFile() throws Exception
         {
             assertArrayEquals(bytes(1, 2), DataConvert.GetBytesFromStream(new ByteArrayInputStream(bytes(1, 2, 3)), 2));
+            assertArrayEquals(bytes(1, 2, 3), DataConvert.GetBytesFromStream(new SequenceInputStream(new ByteArrayInputStream(bytes(1)), new ByteArrayInputStream(bytes(2, 3))), 3));
             File file = folder.newFile();
             Files.write(file.toPath(), bytes(1, 2, 3, 4, 5));
             try (RandomAccessFile raf = new RandomAccessFile(file, "r"))
