@@ -485,9 +485,10 @@ public final class DataConvert
         {
             byte[] temp = new byte[count];
 
-            int realcount = 0, n;
-            while( realcount < count && ( n = stream.read(temp,realcount,count - realcount) ) > 0 )
-                realcount += n;
+            int realcount = 0;
+            int readcount;
+            while( realcount < count && ( readcount = stream.read(temp,realcount,count - realcount) ) > 0 )
+                realcount += readcount;
 
             if( realcount == count )
                 return temp;

@@ -153,7 +153,8 @@ public class DataConvertTest
         public void readsExactCountFromStreamAndFile() throws Exception
         {
             assertArrayEquals(bytes(1, 2), DataConvert.GetBytesFromStream(new ByteArrayInputStream(bytes(1, 2, 3)), 2));
-            assertArrayEquals(bytes(1, 2, 3), DataConvert.GetBytesFromStream(new SequenceInputStream(new ByteArrayInputStream(bytes(1)), new ByteArrayInputStream(bytes(2, 3))), 3));
+            assertArrayEquals(bytes(1, 2, 3), DataConvert.GetBytesFromStream(
+                    new SequenceInputStream(new ByteArrayInputStream(bytes(1)), new ByteArrayInputStream(bytes(2, 3))), 3));
             File file = folder.newFile();
             Files.write(file.toPath(), bytes(1, 2, 3, 4, 5));
             try (RandomAccessFile raf = new RandomAccessFile(file, "r"))
