@@ -819,19 +819,19 @@ public final class DataConvert
 
         /**
          * 用指定的连接符连接字节数组的值
-         * @param strAry 字节数组
+         * @param data 字节数组
          * @param join 连接符
          * @return 连接结果
          */
-        public static String join(byte[] strAry, char join)
+        public static String join(byte[] data, char join)
         {
             StringBuffer sb = new StringBuffer();
-            for (int i = 0; i < strAry.length; i++)
+            for (int i = 0; i < data.length; i++)
             {
-                if (i == strAry.length - 1)
-                    sb.append(strAry[i]);
+                if (i == data.length - 1)
+                    sb.append(data[i]);
                 else
-                    sb.append(strAry[i]).append(join);
+                    sb.append(data[i]).append(join);
             }
             return new String(sb);
         }
@@ -856,10 +856,10 @@ public final class DataConvert
          * 从左边的字符串添加填充字符,最终输出长度不小于oriStr
          * @param ori oriStr
          * @param len 长度
-         * @param alexin 填充字符
+         * @param padChar 填充字符
          * @return 结果字符串
          */
-        public static String padLeft(String ori,int len,char alexin) 
+        public static String padLeft(String ori,int len,char padChar) 
         {
         	int strlen = ori.length();
         	String str = "";
@@ -867,7 +867,7 @@ public final class DataConvert
         	{
         		for (int i = 0; i < len-strlen; i++) 
         		{
-        			str = str+alexin;
+        			str = str+padChar;
         		}
         	}
         	str = str+ori;
@@ -878,10 +878,10 @@ public final class DataConvert
          * 从右边的字符串添加填充字符,最终输出长度不小于oriStr
          * @param ori oriStr
          * @param len 长度
-         * @param alexin 填充字符
+         * @param padChar 填充字符
          * @return String 结果字符串
          */
-        public static String padRight(String ori,int len,char alexin) 
+        public static String padRight(String ori,int len,char padChar) 
         {
         	int strlen = ori.length();
         	String str = "";
@@ -889,7 +889,7 @@ public final class DataConvert
         	{
         		for (int i = 0; i < len-strlen; i++) 
         		{
-        			str = str+alexin;
+        			str = str+padChar;
         		}
         	}
         	str = ori+str;
