@@ -189,7 +189,7 @@ public final class DataConvert
 
         public static String ByteArrayToHexString(byte[] data,int startindex) 
         {
-            return ByteArrayToHexString(data,startindex,data.length - startindex).toString();
+            return ByteArrayToHexString(data,startindex,data.length - startindex);
         }
 
         @SuppressLint("DefaultLocale")
@@ -507,9 +507,7 @@ public final class DataConvert
         {
             byte[] temp = new byte[count];
 
-            int realcount = 0;
-
-            realcount = raf.read(temp, 0, temp.length);
+            int realcount = raf.read(temp, 0, temp.length);
 
             if (realcount == count)
                 return temp;
@@ -669,7 +667,7 @@ public final class DataConvert
             for (int i = 0; i < len; i++)
             {
                 ret <<= 8;
-                ret += (int)(buffer[i + startindex] & 0xff);
+                ret += buffer[i + startindex] & 0xff;
             }
 
             return ret;
@@ -694,7 +692,7 @@ public final class DataConvert
             for (int i = 0; i < len; i++)
             {
                 ret <<= 8;
-                ret += (int)(buffer[i + startindex] & 0xff);
+                ret += buffer[i + startindex] & 0xff;
             }
 
             return (short)ret;
@@ -719,7 +717,7 @@ public final class DataConvert
             for (int i = 0; i < len; i++)
             {
                 ret <<= 8;
-                ret += (long)(buffer[i + startindex] & 0xff);
+                ret += buffer[i + startindex] & 0xff;
             }
 
             return ret;
@@ -744,7 +742,7 @@ public final class DataConvert
             for (int i = 0; i < len; i++)
             {
                 ret <<= 8;
-                ret += ( 0xFF & (int)buffer[i + startindex]);
+                ret += ( 0xFF & buffer[i + startindex]);
             }
 
             return ret;
@@ -762,7 +760,7 @@ public final class DataConvert
 
         public static byte[] HexStringToByteArray(String datatext, int startIndex, int length )
         {
-            int len = (int)(length / 2);
+            int len = length / 2;
             byte[] ret = new byte[len];
 
             byte[] tmp = datatext.getBytes();
@@ -1342,7 +1340,6 @@ public final class DataConvert
             byte _b0 = Byte.decode("0x" + new String(new byte[]{src0})).byteValue();
             _b0 = (byte)(_b0 << 4);
             byte _b1 = Byte.decode("0x" + new String(new byte[]{src1})).byteValue();
-            byte ret = (byte)(_b0 ^ _b1);
-            return ret;
+            return (byte)(_b0 ^ _b1);
         }
 }
